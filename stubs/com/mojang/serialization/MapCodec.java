@@ -1,0 +1,12 @@
+// Stand-in: DataFixerUpper's MapCodec.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public record MapCodec<A>(Codec<A> codec, String name) {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return json -> codec.parse(json.getAsJsonObject().get(name));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: DynamicRegistryManager.
+package net.minecraft;
+
+public interface class_5455 {}
