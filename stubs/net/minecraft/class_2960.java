@@ -1,12 +1,12 @@
 // Stand-in: Identifier.
 package net.minecraft;
 
-public record class_2960(String namespace, String path) {
-    public class_2960(String id) {
-        this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+public record class_2960(String id) {
+    public class_2960(String namespace, String path) {
+        this(namespace + ":" + path);
     }
 
     public String toString() {
-        return namespace + ":" + path;
+        return id;
     }
 }

@@ -25,7 +25,7 @@ import net.minecraft.class_7923;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// Goes first: the other tests load the mod's classes, which registers them too
+// Goes first: loading the mod's classes registers them too
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MagnetTest {
     @BeforeAll
@@ -73,7 +73,13 @@ class MagnetTest {
         Main.hold(world, player, Items.MAGNET_GOLD, Main.STONE_POS, 10);
         Main.hold(world, player, Items.MAGNET_GOLD, Main.ORE_POS, MagnetItem.MagnetTier.GOLD.getDuration() - 1);
         assertEquals(List.of(), world.entities);
+        Main.hold(world, new class_1657(), Items.MAGNET_GOLD, Main.STONE_POS, 1);
         Main.hold(world, player, Items.MAGNET_GOLD, Main.ORE_POS, 1);
         assertEquals(1, world.entities.size());
+
+        world = Main.world();
+        world.client = true;
+        Main.hold(world, player, Items.MAGNET_DIAMOND, Main.STONE_POS, 10);
+        assertEquals(1, world.sounds.size());
     }
 }

@@ -16,7 +16,6 @@ import net.fabricmc.api.ModInitializer;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
-import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1838;
@@ -38,8 +37,8 @@ public class Main {
     public static void main(String[] args) throws Exception {
         start();
         class_1937 world = world();
-        print("iron ore", use(world, new class_1657(), Items.MAGNET_BASIC, ORE_POS));
-        print("stone", use(world, new class_1657(), Items.MAGNET_IRON, STONE_POS));
+        System.out.println("iron ore: spawned " + use(world, new class_1657(), Items.MAGNET_BASIC, ORE_POS));
+        System.out.println("stone: spawned " + use(world, new class_1657(), Items.MAGNET_IRON, STONE_POS));
     }
 
     public static void start() throws Exception {
@@ -47,8 +46,8 @@ public class Main {
         for (JsonElement entrypoint : mod.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
         }
-        System.out.println("registered items " + class_7923.field_41178.entries.keySet() + ", recipe serializers "
-                + class_7923.field_41189.entries.keySet() + ", recipe types " + class_7923.field_41188.entries.keySet());
+        System.out.println("registered items " + class_7923.field_41178.entries.keySet() + ", serializers "
+                + class_7923.field_41189.entries.keySet() + ", types " + class_7923.field_41188.entries.keySet());
     }
 
     public static class_1937 world() throws Exception {
@@ -80,11 +79,6 @@ public class Main {
         for (int left = ticks; left > 0; left--) {
             magnet.method_7852(world, player, magnet.method_7854(), left);
         }
-    }
-
-    private static void print(String block, List<class_1297> spawned) {
-        System.out.println(block + ": spawned " + spawned.stream().map(entity -> (class_1542) entity)
-                .map(item -> item.method_6983().method_7909() + " at " + item.x() + ", " + item.y() + ", " + item.z()).toList());
     }
 
     private static class_1792 vanilla(String name) {
