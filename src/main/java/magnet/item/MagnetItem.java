@@ -28,8 +28,8 @@ import net.minecraft.class_8786;
 public class MagnetItem extends class_1792{
     public final MagnetTier tier;
     public class_1542 entity;
-    private final Map<class_1309, Integer> remainingUseTicks2 = new WeakHashMap<>();
-    private final Map<class_1309, class_2338> lastBlockpos = new WeakHashMap<>();
+    private final Map<class_1309, Integer> remainingTicks = new WeakHashMap<>();
+    private final Map<class_1309, class_2338> lastBlockPos = new WeakHashMap<>();
     public MagnetItem(MagnetTier tier) {
         super(new class_1792.class_1793().method_7889(1).method_7895(tier.getDurability()));
         this.tier = tier;
@@ -44,9 +44,9 @@ public class MagnetItem extends class_1792{
 
 
     public synchronized void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
-        remainingUseTicks2.merge(user, -1, Integer::sum);
-        if (remainingUseTicks2.get(user) <= 0){
-            remainingUseTicks2.put(user, this.tier.duration);
+        remainingTicks.merge(user, -1, Integer::sum);
+        if (remainingTicks.get(user) <= 0){
+            remainingTicks.put(user, this.tier.duration);
         }
 
         class_239 hit = getHitResult(user);
@@ -54,18 +54,18 @@ public class MagnetItem extends class_1792{
         if (hit instanceof class_3965 blockhit) {
             if (hit.method_17783() == class_239.class_240.field_1332){
                 class_2338 pos = blockhit.method_17777();
-                if (lastBlockpos.get(user) == null){
-                    lastBlockpos.put(user, pos);
-                } else if (!lastBlockpos.get(user).equals(pos)) {
+                if (lastBlockPos.get(user) == null){
+                    lastBlockPos.put(user, pos);
+                } else if (!lastBlockPos.get(user).equals(pos)) {
                     // Looking at a different block restarts the countdown
-                    remainingUseTicks2.put(user, tier.duration);
-                    lastBlockpos.put(user, pos);
+                    remainingTicks.put(user, tier.duration);
+                    lastBlockPos.put(user, pos);
                     return;
                 }
-                if (remainingUseTicks2.get(user) %10 == 0){
+                if (remainingTicks.get(user) %10 == 0){
                     world.method_45446(pos, class_3417.field_43157, class_3419.field_15245,1.0F, 1.0F, true);
                 }
-                if (remainingUseTicks2.get(user) == 1) {
+                if (remainingTicks.get(user) == 1) {
                     if (!world.method_8608()) {
                         List<class_8786<MagnetRecipe>> recipes = world.method_8433().method_30027(MagnetRecipeType.INSTANCE);
                         class_1799 result = null;
@@ -84,7 +84,7 @@ public class MagnetItem extends class_1792{
                             if (ThreadLocalRandom.current().nextInt(1,10) == 1){
                                 world.method_8501(pos,class_2246.field_10124.method_9564());                            }
 
-                            remainingUseTicks2.put(user, tier.duration);
+                            remainingTicks.put(user, tier.duration);
                             pos = null;
                         }
                     }
