@@ -79,13 +79,12 @@ public class MagnetItem extends class_1792{
 
                         if (result != null){
                             world.method_45446(pos,class_3417.field_43159, class_3419.field_15245,1.0F,1.0F,true);
-                            world.method_8649(new class_1542(world, (double)pos.method_10263()+0.5D ,(double)pos.method_10264()+1 ,  (double)pos.method_10260()+0.5D, result));
+                            world.method_8649(new class_1542(world, pos.method_10263()+0.5D ,pos.method_10264()+1 ,  pos.method_10260()+0.5D, result));
 
                             if (ThreadLocalRandom.current().nextInt(1,10) == 1){
                                 world.method_8501(pos,class_2246.field_10124.method_9564());                            }
 
                             remainingTicks.put(user, tier.duration);
-                            pos = null;
                         }
                     }
                 }
